@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's dye colours.
+package org.bukkit;
+
+public enum DyeColor {
+    GREEN;
+    public byte getDyeData() { return 2; }
+}
