@@ -28,6 +28,7 @@ public class Bukkit {
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
+            String label = words[1].substring(1);
             CommandSender sender = words[0].equals("console") ? System.out::println : server.players.computeIfAbsent(words[0], Player::new);
             if (words[1].equals("click")) {
                 InventoryClickEvent event = new InventoryClickEvent((Player) sender, Integer.parseInt(words[2]));
@@ -37,8 +38,8 @@ public class Bukkit {
                     }
                 }
                 System.out.println("cancelled: " + event.isCancelled());
-            } else if (((Map<?, ?>) description.get("commands")).containsKey(words[1].substring(1))) {
-                plugin.onCommand(sender, new Command(words[1].substring(1)), words[1].substring(1), new String[0]);
+            } else if (((Map<?, ?>) description.get("commands")).containsKey(label)) {
+                plugin.onCommand(sender, new Command(label), label, new String[0]);
             }
         }
         plugin.onDisable();
