@@ -10,6 +10,7 @@ import org.junit.*;
 public class MainTest {
     Path config = Paths.get("plugins/Changelog/config.yml");
     @Before
+    @After
     public void clean() throws IOException { Files.deleteIfExists(config); }
     String start(String lines) throws Exception {
         PrintStream out = System.out;
