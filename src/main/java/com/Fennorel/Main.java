@@ -41,7 +41,7 @@ public class Main extends JavaPlugin implements Listener{
                 Inventory Log = Bukkit.getServer().createInventory(p, 9, "§8[§cChangelog§8]");
                 // The green pane fills slots 0-2 and 6-8 around the three changelog papers in
                 // slots 3-5.
-                ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.GREEN.getDyeData());
+                ItemStack item = new ItemStack(Material.STAINED_GLASS_PANE, 1, DyeColor.GREEN.getWoolData());
                 ItemMeta im = item.getItemMeta();
                 im.setDisplayName("§8[§cChangelog§8]");
                 item.setItemMeta(im);
@@ -112,19 +112,19 @@ public class Main extends JavaPlugin implements Listener{
             if(e.getSlot() == 3) {
                 // The name is rebuilt exactly as the menu builds it, so the clicked item must
                 // carry the same configured name as well as sit in slot 3.
-                if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(getConfig().getString("changelog1-line1").replace("&", "§"))){
+                if(getConfig().getString("changelog1-line1").replace("&", "§").equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())){
                     p.sendMessage(getConfig().getString("link1").replace("&", "§"));
                     p.closeInventory();
                 }
             }
             if(e.getSlot() == 4) {
-                if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(getConfig().getString("changelog2-line1").replace("&", "§"))){
+                if(getConfig().getString("changelog2-line1").replace("&", "§").equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())){
                     p.sendMessage(getConfig().getString("link2").replace("&", "§"));
                     p.closeInventory();
                 }
             }
             if(e.getSlot() == 5) {
-                if(e.getCurrentItem().getItemMeta().getDisplayName().equalsIgnoreCase(getConfig().getString("changelog3-line1").replace("&", "§"))){
+                if(getConfig().getString("changelog3-line1").replace("&", "§").equalsIgnoreCase(e.getCurrentItem().getItemMeta().getDisplayName())){
                     p.sendMessage(getConfig().getString("link3").replace("&", "§"));
                     p.closeInventory();
                 }

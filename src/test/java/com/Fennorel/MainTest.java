@@ -30,7 +30,7 @@ public class MainTest {
     public void changelogOpensTheMenuForPlayersOnly() throws Exception {
         String printed = start("console /changelog\nSteve /changelog\n");
         assertTrue(printed.startsWith("§8[§cChangelog§8] §cYou need to be a player to do this command.\nSteve opens §8[§cChangelog§8]\n"));
-        assertTrue(printed.contains("2: STAINED_GLASS_PANE 2 §8[§cChangelog§8] []\n  3: PAPER 0 §aUpdate 1 [§7New menu]\n"));
+        assertTrue(printed.contains("2: STAINED_GLASS_PANE 13 §8[§cChangelog§8] []\n  3: PAPER 0 §aUpdate 1 [§7New menu]\n"));
     }
     @Test
     public void clickingAPaperSendsItsLinkAndClosesTheMenu() throws Exception {

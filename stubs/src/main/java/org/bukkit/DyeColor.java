@@ -3,5 +3,5 @@ package org.bukkit;
 
 public enum DyeColor {
     GREEN;
-    public byte getDyeData() { return 2; }
+    public byte getWoolData() { return 13; }
 }
