@@ -22,7 +22,8 @@ public abstract class JavaPlugin {
     }
     public void saveDefaultConfig() {
         try {
-            if (!Files.exists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), Files.createDirectories(file.getParent()).resolve("config.yml"));
+            Files.createDirectories(file.getParent());
+            if (!Files.exists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
         } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
